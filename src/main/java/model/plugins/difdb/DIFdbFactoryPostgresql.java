@@ -9,7 +9,7 @@ import util.sql.PGOrderByClause;
 /**
  * PostgreSQL specific class
  */
-class DIFdbFactoryPostgresql implements DIFdbFactory {
+public class DIFdbFactoryPostgresql implements DIFdbFactory {
 
     /**
      * Filtered variant taking numeric codes instead of the string codes the overloads below use;

@@ -11,7 +11,7 @@ import util.sql.PGOrderByClause;
  * through its static getHome() and forwards its arguments unchanged, so return values, nulls and
  * SQLExceptions come straight from that home.
  */
-class FORUMFactoryPostgres implements FORUMFactory {
+public class FORUMFactoryPostgres implements FORUMFactory {
 
     @Override
     public void deleteForumCategory(int categoryID) throws SQLException {

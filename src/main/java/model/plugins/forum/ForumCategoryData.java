@@ -1,0 +1,4 @@
+package model.plugins.forum;
+
+public record ForumCategoryData(int categoryID, String categoryName) {
+}

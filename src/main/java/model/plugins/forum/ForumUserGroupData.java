@@ -1,0 +1,4 @@
+package model.plugins.forum;
+
+public record ForumUserGroupData(int userID, int groupID) {
+}

@@ -1,0 +1,5 @@
+package model.plugins.forum;
+
+public record GroupPermissionsData(int groupID, int forumID, int view, int read, int post, int reply, int edit, int delete,
+                                   int sticky, int announce, int vote, int moderatorStatus) {
+}
