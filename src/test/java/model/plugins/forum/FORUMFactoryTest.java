@@ -75,9 +75,10 @@ public class FORUMFactoryTest {
         forum.deleteGroup(single);
         assertNull(forum.findGroupByID(single));
         forum.establishesGroupPermissions(group, id, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
-        forum.updateGroupPermissions(group, id, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11);
-        assertEquals(List.of(new GroupPermissionsData(group, id, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11)),
+        assertEquals(List.of(new GroupPermissionsData(group, id, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10)),
                      forum.findGroupPermissions(group));
+        forum.updateGroupPermissions(group, id, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1);
+        assertEquals(new GroupPermissionsData(group, id, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1), forum.findGroupPermissions(group).get(0));
     }
 
     @Test
